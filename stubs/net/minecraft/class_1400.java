@@ -1,0 +1,8 @@
+// Stand-in for ActiveTargetGoal.
+package net.minecraft;
+
+public class class_1400<T extends class_1309> {
+    public final Class<T> targetClass;
+
+    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) { this.targetClass = targetClass; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for EntityPose.
+package net.minecraft;
+
+public class class_4050 {
+}
