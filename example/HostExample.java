@@ -44,11 +44,12 @@ public class HostExample {
 
     public static void main(String[] args) throws Exception {
         start();
-        class_1826 egg = (class_1826) spawnEggsTab().get(0);
+        List<class_1792> tab = spawnEggsTab();
+        class_1826 egg = (class_1826) tab.get(0);
         var type = egg.type;
         System.out.println("entity type " + class_7923.field_41177.method_10221(type) + ", " + type.group + ", " + type.dimensions);
         System.out.println("spawn egg " + class_7923.field_41178.method_10221(egg) + ", stack " + egg.settings.maxCount
-                + "; Spawn Eggs tab: " + spawnEggsTab().stream().map(class_7923.field_41178::method_10221).toList());
+                + "; Spawn Eggs tab: " + tab.stream().map(class_7923.field_41178::method_10221).toList());
         for (var spawn : BiomeModifications.SPAWNS) {
             System.out.println("spawns in plains " + spawn.selector().test(new BiomeSelectionContext("plains", "overworld"))
                     + ", in the nether " + spawn.selector().test(new BiomeSelectionContext("nether_wastes", "the_nether")) + ", weight " + spawn.weight()
