@@ -16,8 +16,10 @@ import net.minecraft.*;
 public class HostExample {
     // As Fabric Loader does on a client: each "main" entrypoint of fabric.mod.json, then each "client" one.
     public static void start() throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(HostExample.class.getResourceAsStream("/fabric.mod.json")))
-                .getAsJsonObject().getAsJsonObject("entrypoints");
+        JsonObject entrypoints;
+        try (InputStreamReader reader = new InputStreamReader(HostExample.class.getResourceAsStream("/fabric.mod.json"))) {
+            entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
+        }
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
         }
