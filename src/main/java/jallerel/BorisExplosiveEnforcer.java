@@ -35,17 +35,17 @@ public class BorisExplosiveEnforcer implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        class_2960 entityTag = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"));
-        BorisExplosiveEnforcer_ENTITY = class_2378.method_10230(class_7923.field_41177, entityTag,
+        class_2960 entityId = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"));
+        BorisExplosiveEnforcer_ENTITY = class_2378.method_10230(class_7923.field_41177, entityId,
                 FabricEntityTypeBuilder
                         .create(class_1311.field_6294, BorisExplosiveEnforcerEntity::new)
                         .dimensions(class_4048.method_18385(1.4f, 2.7f))
-                        .build(class_5321.method_29179(class_7924.field_41266, entityTag))
+                        .build(class_5321.method_29179(class_7924.field_41266, entityId))
         );
 
-        class_2960 borisExplosiveEnforcerEntity_ENTITYSpawnEggTag = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_") + "_spawn_egg");
-        class_5321<class_1792> entityKey = class_5321.method_29179(class_7924.field_41197, borisExplosiveEnforcerEntity_ENTITYSpawnEggTag);
-        BorisExplosiveEnforcer_ENTITY_SPAWN_EGG = register(entityKey, settings -> new class_1826(BorisExplosiveEnforcer_ENTITY, settings), new class_1792.class_1793().method_63686(entityKey).method_7889(64));
+        class_2960 spawnEggId = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_") + "_spawn_egg");
+        class_5321<class_1792> spawnEggKey = class_5321.method_29179(class_7924.field_41197, spawnEggId);
+        BorisExplosiveEnforcer_ENTITY_SPAWN_EGG = register(spawnEggKey, settings -> new class_1826(BorisExplosiveEnforcer_ENTITY, settings), new class_1792.class_1793().method_63686(spawnEggKey).method_7889(64));
         FabricDefaultAttributeRegistry.register(BorisExplosiveEnforcer_ENTITY, BorisExplosiveEnforcerEntity.createBorisExplosiveEnforcerAttributes());
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).register((content) -> {
             content.method_45421(BorisExplosiveEnforcer_ENTITY_SPAWN_EGG);
