@@ -113,7 +113,7 @@ public class BorisExplosiveEnforcerEntity extends class_1439 {
             this.footBreakCooldown--;
         }
 
-        // Добавляем визуальные эффекты билдспаера
+        // Добавляем визуальные эффекты Бориса
         if (!this.method_37908().field_9236 && this.field_5974.method_43048(20) == 0) {
             // Эффект дыхания - частицы у глаз
             double x = this.method_23317() + (this.field_5974.method_43058() - 0.5) * 0.3;
@@ -125,11 +125,11 @@ public class BorisExplosiveEnforcerEntity extends class_1439 {
             }
         }
 
-        // Проверяем, застрял ли билдспаер
+        // Проверяем, застрял ли Борис
         if (!this.method_37908().field_9236) {
             // Сбрасываем цель, если это переодетый игрок (исключаем из целей)
             class_1309 current = this.method_5968();
-            if (current instanceof class_1657 pe && this.isDisguisedPlayer(pe)) {
+            if (current instanceof class_1657 player && this.isDisguisedPlayer(player)) {
                 this.method_5980(null);
                 this.method_5942().method_6340();
             }
@@ -160,7 +160,7 @@ public class BorisExplosiveEnforcerEntity extends class_1439 {
             // Если застрял более 1 секунды (20 тиков), взрываемся
             if (this.stuckTicks > 20 && this.wallExplosionCooldown <= 0) {
                 if (this.method_37908() instanceof class_3218 serverWorld) {
-                    // Создаем направление для взрыва - в сторону, куда смотрит билдспаер
+                    // Создаем направление для взрыва - в сторону, куда смотрит Борис
                     class_243 lookDirection = this.method_5720().method_1029();
                     double explosionX = this.method_23317() + lookDirection.field_1352;
                     double explosionY = this.method_23318() + 1.0; // Чуть выше центра
@@ -176,8 +176,8 @@ public class BorisExplosiveEnforcerEntity extends class_1439 {
 
             // Если стоим на земле: каждые FOOT_BREAK_COOLDOWN_TICKS пытаемся ломать под ногами нежесткие блоки
             if (this.method_24828() && this.footBreakCooldown <= 0) {
-                if (this.method_37908() instanceof class_3218 sw) {
-                    this.breakFragileBlocksUnderFoot(sw);
+                if (this.method_37908() instanceof class_3218 serverWorld) {
+                    this.breakFragileBlocksUnderFoot(serverWorld);
                     this.footBreakCooldown = FOOT_BREAK_COOLDOWN_TICKS;
                 }
             }
