@@ -1,5 +1,7 @@
 package jallerel.entity.renderer;
 
+import jallerel.BorisExplosiveEnforcer;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10017;
@@ -12,7 +14,7 @@ import net.minecraft.class_913;
 
 @Environment(EnvType.CLIENT)
 public class BorisExplosiveEnforcerEntityRenderer extends class_913 {
-    private static final class_2960 TEXTURE = class_2960.method_60655("boris-explosive-enforcer-clpokufm",
+    private static final class_2960 TEXTURE = class_2960.method_60655(BorisExplosiveEnforcer.MOD_ID,
             "textures/entity/jallerel.png");
 
     public BorisExplosiveEnforcerEntityRenderer(class_5617.class_5618 context) {
@@ -34,12 +36,11 @@ public class BorisExplosiveEnforcerEntityRenderer extends class_913 {
     @Override
     protected void method_4042(class_10042 livingEntityRenderState, class_4587 matrixStack) {
         this.scale((class_10037)livingEntityRenderState, matrixStack);
-        return;
     }
 
     @Override
-    public class_2960 method_3885(class_10042 class_10042Var) {
-        return this.method_3987((class_10037)class_10042Var);
+    public class_2960 method_3885(class_10042 renderState) {
+        return this.method_3987((class_10037)renderState);
     }
 
     @Override
@@ -48,7 +49,7 @@ public class BorisExplosiveEnforcerEntityRenderer extends class_913 {
     }
 
     @Override
-    protected float method_55831(class_10017 class_10017Var) {
-        return super.method_55832((class_10042)class_10017Var);
+    protected float method_55831(class_10017 renderState) {
+        return super.method_55832((class_10042)renderState);
     }
 }
